@@ -1,0 +1,5 @@
+package com.obromex;
+
+public final class R {
+    private R() {}
+}
