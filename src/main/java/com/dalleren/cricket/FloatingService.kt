@@ -36,6 +36,7 @@ class FloatingService : Service() {
   private val bubbleParams = overlayParams(Gravity.TOP or Gravity.START)
   private val handler = Handler(Looper.getMainLooper())
   private val fetcher = Executors.newSingleThreadExecutor()
+  private var feed: String? = null
   private var matchId: String? = null
   private var touchX = 0f
   private var touchY = 0f
@@ -53,6 +54,7 @@ class FloatingService : Service() {
   override fun onCreate() {
     super.onCreate()
     windowManager = getSystemService(WINDOW_SERVICE) as WindowManager
+    feed = packageManager.getApplicationInfo(packageName, PackageManager.GET_META_DATA).metaData.getString("SCORE_FEED_URL")
     bubble = LayoutInflater.from(this).inflate(R.layout.bubble_layout, null)
     bin = LayoutInflater.from(this).inflate(R.layout.bin_layout, null)
     bubble.setOnTouchListener { _, event -> onTouch(event) }
@@ -85,8 +87,6 @@ class FloatingService : Service() {
 
   /** The match from the feed; null if it can't be read or doesn't hold it. */
   private fun fetch(id: String?): JSONObject? = try {
-    val feed = packageManager.getApplicationInfo(packageName, PackageManager.GET_META_DATA)
-        .metaData.getString("SCORE_FEED_URL")
     val connection = URL("$feed/$id").openConnection() as HttpURLConnection
     if (connection.responseCode == 200) JSONObject(connection.inputStream.reader().readText()) else null
   } catch (e: Exception) {
