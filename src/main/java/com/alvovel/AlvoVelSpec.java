@@ -29,7 +29,7 @@ public abstract class AlvoVelSpec extends ReactContextBaseJavaModule implements 
   }
 
   @ReactMethod
-  public abstract void startFloatingService(String openingText);
+  public abstract void startFloatingService(String matchId);
 
   @ReactMethod
   public abstract void stopFloatingService();
