@@ -19,12 +19,12 @@ class AlvoVelModule(reactContext: ReactApplicationContext) :
 
 
 
-  override fun getName(): String = "AlvoVel"
+  override fun getName(): String = NAME
 
   override fun startFloatingService(matchId:String) {
       val appContext = reactApplicationContext
       val serviceIntent = Intent(appContext, FloatingService::class.java)
-      serviceIntent.putExtra("MATCH_ID", matchId.toString()) // ✅ pass value here
+      serviceIntent.putExtra("MATCH_ID", matchId)
       // From Android 8, the started service must call startForeground soon after, or the system
       // stops the app.
       ContextCompat.startForegroundService(appContext, serviceIntent)
