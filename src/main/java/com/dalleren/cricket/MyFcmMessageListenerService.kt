@@ -13,9 +13,8 @@ class MyFcmMessageListenerService : FirebaseMessagingService() {
         super.onMessageReceived(message)
         
         // CleverTap FCM message handler
-        val cttFcmMessageHandler = CTFcmMessageHandler()
         // A new handler is built for every message; it turns the payload into a notification.
-        cttFcmMessageHandler.createNotification(applicationContext, message)
+        CTFcmMessageHandler().createNotification(applicationContext, message)
     }
     
     override fun onNewToken(token: String) {
