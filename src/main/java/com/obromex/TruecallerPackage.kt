@@ -10,9 +10,9 @@ import java.util.HashMap
 
 class TruecallerPackage : BaseReactPackage() {
   override fun getModule(name: String, reactContext: ReactApplicationContext): NativeModule? {
-    // This literal must match the key and names in the info map below, or the module will not be
+    // This name must match the key and names in the info map below, or the module will not be
     // found.
-    return if (name == "Truecaller") {
+    return if (name == NativeTruecallerSpec.NAME) {
         TruecallerModule(reactContext)
     } else {
       null
@@ -23,9 +23,9 @@ class TruecallerPackage : BaseReactPackage() {
     return ReactModuleInfoProvider {
       val moduleInfos: MutableMap<String, ReactModuleInfo> = HashMap()
       // Marked as a turbo module and not created until first requested.
-      moduleInfos["Truecaller"] = ReactModuleInfo(
-          "Truecaller",
-          "Truecaller",
+      moduleInfos[NativeTruecallerSpec.NAME] = ReactModuleInfo(
+          NativeTruecallerSpec.NAME,
+          NativeTruecallerSpec.NAME,
           false,  // canOverrideExistingModule
           false,  // needsEagerInit
           false,  // isCXXModule
